@@ -1,0 +1,6 @@
+package fr.zenberel.modules.common.utils;
+
+public interface EnumFromWS {
+
+    String getKey();
+}
